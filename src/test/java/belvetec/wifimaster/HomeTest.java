@@ -13,7 +13,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
