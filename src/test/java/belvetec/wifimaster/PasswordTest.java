@@ -140,6 +140,19 @@ public class PasswordTest {
     }
 
     @Test
+    public void deletingAnEntryKeepsAnotherWithTheSamePassword() {
+        Activity generator = generator();
+        WifiMyDatabaseHelper db = new WifiMyDatabaseHelper(generator);
+        db.savePassword("Home", "shared", "1700000000000", db);
+        db.savePassword("Office", "shared", "1700000000000", db);
+        RecyclerView list = App.tap(generator, R.id.btn_show_Password).findViewById(R.id.recycler_password_list);
+        App.row(list, 1).findViewById(R.id.delete_pass).performClick();
+        assertEquals(1, count(generator));
+        list = App.tap(generator, R.id.btn_show_Password).findViewById(R.id.recycler_password_list);
+        assertEquals("Home", ((TextView) App.row(list, 0).findViewById(R.id.title_pass)).getText().toString());
+    }
+
+    @Test
     public void showPasswordTileOpensTheBrowserAndBackOpensSavedPasswords() {
         Activity web = App.tap(App.home(), R.id.show_password_layout);
         Intent browser = shadowOf(web).getNextStartedActivity();

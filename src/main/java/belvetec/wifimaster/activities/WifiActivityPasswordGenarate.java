@@ -86,6 +86,7 @@ public class WifiActivityPasswordGenarate extends WifiActivityBase {
                     }
 
                 } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Please Enter length between 8 to 25", Toast.LENGTH_SHORT).show();
 
                     e.printStackTrace();
                 }

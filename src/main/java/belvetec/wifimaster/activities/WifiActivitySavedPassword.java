@@ -55,9 +55,10 @@ public class WifiActivitySavedPassword extends WifiActivityBase {
             message = cursor.getString(2);
             time = cursor.getString(3);
 
-            modelList.add(new WifiModelSavePass(title, message, time));
+            modelList.add(new WifiModelSavePass(cursor.getInt(0), title, message, time));
 
         }
+        cursor.close();
         // The empty-state text is shown only when no rows were read.
         if (modelList.size() == 0) {
             tv.setVisibility(View.VISIBLE);

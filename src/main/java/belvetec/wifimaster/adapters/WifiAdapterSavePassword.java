@@ -88,13 +88,13 @@ public class WifiAdapterSavePassword extends RecyclerView.Adapter<WifiAdapterSav
         public void onClick(View v) {
             int position = getAdapterPosition();
             try {
-                // The password is read before the branch because both delete and copy use it;
-                // clicks on the row itself read it and then do nothing.
+                // The password is read before the branch because copy uses it; clicks on the row
+                // itself read it and then do nothing.
                 password = list.get(position).getPassword();
                 if (v.equals(delet)) {
-                    // The database row is matched by password text, so entries that share a
-                    // password are matched together.
-                    db.deletePassword(password, db);
+                    // The database row is matched by its id, so entries that share a password
+                    // stay apart.
+                    db.deletePassword(list.get(position).getId(), db);
                     removeAt(position);
                 } else if (v.equals(copy)) {
                     clipboardManager = (ClipboardManager)

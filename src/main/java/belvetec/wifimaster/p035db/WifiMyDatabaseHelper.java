@@ -50,8 +50,8 @@ public class WifiMyDatabaseHelper extends SQLiteOpenHelper {
         return db.getReadableDatabase().query(TABLE_PASSWORD, null, null, null, null, null, null);
     }
 
-    public void deletePassword(String password, WifiMyDatabaseHelper db) {
-        db.getWritableDatabase().delete(TABLE_PASSWORD, "password = ?", new String[]{password});
+    public void deletePassword(int id, WifiMyDatabaseHelper db) {
+        db.getWritableDatabase().delete(TABLE_PASSWORD, "id = ?", new String[]{String.valueOf(id)});
     }
 
     public void addAppsToBb(String name, String packages, byte[] image, WifiMyDatabaseHelper db) {
