@@ -111,4 +111,17 @@ public class AppsTest {
         assertFalse(db.isAppAdedd(packageName));
         assertFalse(((CheckBox) App.row(openApps(), 0).findViewById(R.id.checkApp)).isChecked());
     }
+
+    @Test
+    public void tappingAFoundAppKeepsTheSearchAndTogglesThatApp() throws Exception {
+        RecyclerView recycler = openApps();
+        WifiMyDatabaseHelper db = new WifiMyDatabaseHelper(app);
+        ((EditText) ((Activity) recycler.getContext()).findViewById(R.id.editText)).setText("cam");
+        App.waitFor(() -> recycler.getAdapter().getItemCount() == 1);
+        App.row(recycler, 0).performClick();
+        assertTrue(db.isAppAdedd("com.example.camera"));
+        assertEquals(1, recycler.getAdapter().getItemCount());
+        App.row(recycler, 0).performClick();
+        assertFalse(db.isAppAdedd("com.example.camera"));
+    }
 }

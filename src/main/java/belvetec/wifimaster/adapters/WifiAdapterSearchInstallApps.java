@@ -119,9 +119,6 @@ public class WifiAdapterSearchInstallApps extends RecyclerView.Adapter<WifiAdapt
 
         @Override
         public void onClick(View v) {
-            // Clearing flag here means the next getItemCount drops the filter and shows the full
-            // list again.
-            flag = false;
             int position = getAdapterPosition();
             String packages = list.get(position).getPackages();
             String name = list.get(position).getName();
