@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import belvetec.wifimaster.activities.WifiActivitySavedPassword;
-import belvetec.wifimaster.p035db.WifiMyDatabaseHelper;
+import belvetec.wifimaster.db.WifiMyDatabaseHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import belvetec.wifimaster.R;
-import belvetec.wifimaster.p035db.WifiMyDatabaseHelper;
+import belvetec.wifimaster.db.WifiMyDatabaseHelper;
 import belvetec.wifimaster.utils.WifiActivityBase;
 
 import java.security.SecureRandom;

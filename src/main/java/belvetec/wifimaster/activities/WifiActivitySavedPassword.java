@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import belvetec.wifimaster.Models.WifiModelSavePass;
 import belvetec.wifimaster.R;
 import belvetec.wifimaster.adapters.WifiAdapterSavePassword;
-import belvetec.wifimaster.p035db.WifiMyDatabaseHelper;
+import belvetec.wifimaster.db.WifiMyDatabaseHelper;
 import belvetec.wifimaster.utils.WifiActivityBase;
 
 import java.util.ArrayList;

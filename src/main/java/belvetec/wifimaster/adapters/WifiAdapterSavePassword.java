@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import belvetec.wifimaster.Models.WifiModelSavePass;
 import belvetec.wifimaster.R;
-import belvetec.wifimaster.p035db.WifiMyDatabaseHelper;
+import belvetec.wifimaster.db.WifiMyDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import belvetec.wifimaster.Models.WifiModelApps;
 import belvetec.wifimaster.R;
-import belvetec.wifimaster.p035db.WifiMyDatabaseHelper;
+import belvetec.wifimaster.db.WifiMyDatabaseHelper;
 import belvetec.wifimaster.utils.WifiDbBitmapUtility;
 
 import java.util.ArrayList;

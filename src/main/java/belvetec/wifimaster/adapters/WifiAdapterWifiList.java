@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import belvetec.wifimaster.Models.WifiModelWifiList;
 import belvetec.wifimaster.R;
 import belvetec.wifimaster.activities.WifiActivityWifiDetails;
-import belvetec.wifimaster.p035db.WifiMyDatabaseHelper;
+import belvetec.wifimaster.db.WifiMyDatabaseHelper;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package belvetec.wifimaster.p035db;
+package belvetec.wifimaster.db;
 
 import android.content.ContentValues;
 import android.content.Context;
