@@ -30,8 +30,7 @@ public class WebActivity_1 extends AppCompatActivity {
     public void onBackPressed() {
         // Back always opens WifiActivitySavedPassword and finishes this one, instead of returning
         // to whatever launched it.
-        Intent _intent = new Intent(WebActivity_1.this, WifiActivitySavedPassword.class);
-        startActivity(_intent);
+        startActivity(new Intent(WebActivity_1.this, WifiActivitySavedPassword.class));
         finish();
     }
 }

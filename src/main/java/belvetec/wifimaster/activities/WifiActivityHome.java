@@ -195,8 +195,7 @@ public class WifiActivityHome extends WifiActivityBase {
         device_info_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS);
-                startActivity(intent1);
+                startActivity(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS));
             }
         });
         data_usage_layout.setOnClickListener(new View.OnClickListener() {
@@ -224,8 +223,7 @@ public class WifiActivityHome extends WifiActivityBase {
      * Only ACCESS_FINE_LOCATION is checked; coarse location alone returns false.
      */
     public boolean CheckingPermissionIsEnabledOrNot() {
-        int LOC = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION);
-        return LOC == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

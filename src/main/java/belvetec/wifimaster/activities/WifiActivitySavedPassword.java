@@ -67,7 +67,7 @@ public class WifiActivitySavedPassword extends WifiActivityBase {
         }
 
 
-        recList = (RecyclerView) findViewById(R.id.recycler_password_list);
+        recList = findViewById(R.id.recycler_password_list);
         recList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
