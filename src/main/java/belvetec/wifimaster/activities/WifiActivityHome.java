@@ -358,9 +358,8 @@ public class WifiActivityHome extends WifiActivityBase {
             ApplicationInfo applicationInfo =
                     packageManager.getApplicationInfo(context.getPackageName(), 0);
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-            // Stays 0 on KITKAT and below. MODE_ALLOWED is 0, so older devices are treated as
-            // granted.
-            int mode = 0;
+            // Stays MODE_ALLOWED on KITKAT and below, so older devices are treated as granted.
+            int mode = AppOpsManager.MODE_ALLOWED;
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
                 mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                         applicationInfo.uid, applicationInfo.packageName);

@@ -12,10 +12,7 @@ public class WifiPrefManager {
      * Renaming the preference file or any key drops stored values for existing installs.
      */
     private static final String PREF_NAME = "introSlides";
-    /**
-     * 0 equals Context.MODE_PRIVATE, so the file is readable only by this app.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
     private static final String IS_FIRST_TIME_LAUNCH_lang= "IsFirstTimeLaunchLangScreen";
